@@ -1231,7 +1231,7 @@ public class SpiritUserClientDto extends ClientDtoBase implements Serializable,I
         System.out.println( user.getXCNFormat() );
         
         String person = "";
-        String[] personParts = ( user.getXCNFormat() == null ? "" : user.getXCNFormat() ).split( "\\^" );
+        String[] personParts = java.util.Objects.toString( user.getXCNFormat(), "" ).split( "\\^" );
         for( int i = 0; i < personParts.length; ++i )
         {
             
