@@ -132,11 +132,11 @@ public class SpiritUserClientDto extends ClientDtoBase implements Serializable,I
      */
     public SpiritUserClientDto(final ClientDtoBase _base)
     {
-        this.values = ((ClientDtoBase)_base).getValues();
-        this.modified = ((ClientDtoBase)_base).getModified();
-        this.childsParents = ((ClientDtoBase)_base).getChildsParents();
-        this.childEndIndex = ((ClientDtoBase)_base).getChildEndIndex();
-        dtoDictIndex = ((ClientDtoBase)_base).getDtoDictIndex();
+        this.values = _base.getValues();
+        this.modified = _base.getModified();
+        this.childsParents = _base.getChildsParents();
+        this.childEndIndex = _base.getChildEndIndex();
+        dtoDictIndex = _base.getDtoDictIndex();
         dtoGroupIndex = 7;
     }
     public String getBase64IdentityAssertion()
